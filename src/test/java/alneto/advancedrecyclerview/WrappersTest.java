@@ -68,7 +68,7 @@ public class WrappersTest {
 		listener.onMoveFinished (holder);
 		listener.onRemoveFinished (holder);
 		String[] names = { "Add", "Change", "Move", "Remove" };
-		for (int i = 0; i < 4; i++)
+		for (int i = 0; i < names.length; i++)
 			assertCall (i, ANIMATOR, "GetOn" + names [i] + "Finished_Landroid_support_v7_widget_RecyclerView_ViewHolder_Handler", listener, holder);
 	}
 
@@ -91,8 +91,8 @@ public class WrappersTest {
 		new SpotlightListenerImplementor () {};
 		new MvxAdvancedRecyclerView (activity) {};
 		String[] types = { REFRESH, ANIMATOR, SPOTLIGHT };
-		assertEquals (3, TypeManager.activations.size ());
-		for (int i = 0; i < 3; i++)
+		assertEquals (types.length, TypeManager.activations.size ());
+		for (int i = 0; i < types.length; i++)
 			assertArrayEquals (new Object[] { types [i], new String[0], peers [i], new Object[0] }, TypeManager.activations.get (i));
 	}
 
@@ -108,5 +108,7 @@ public class WrappersTest {
 		System.gc ();
 		assertNotNull (ref.get ());
 		peer.monodroidClearReferences ();
+		System.gc ();
+		assertNull (ref.get ());
 	}
 }
